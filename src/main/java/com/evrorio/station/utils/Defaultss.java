@@ -79,7 +79,11 @@ public class Defaultss {
     public static Integer badge_counter = 0;
 
     public static String presenter_url = "";
-    public static String api_url = "";
+    /**
+     * The station API's base URL: the stub server on this machine unless the system property
+     * station.api_url names another. Read at each call, so it may be changed before one.
+     */
+    public static String api_url = System.getProperty("station.api_url", "http://127.0.0.1:8080/");
     public static String STATION_SLUG_HIT  = "hit-967";
     public static String STATION_SLUG_HIT_CLASSIC  = "hit-classics";
     public static int STATION_ID_HIT = 6;

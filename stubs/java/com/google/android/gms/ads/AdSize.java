@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads' ad size (see AdView).
+ */
+package com.google.android.gms.ads;
+
+public class AdSize {
+
+    private final int width;
+    private final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
