@@ -9,13 +9,7 @@ import com.google.android.gms.tasks.Tasks;
 
 public class DocumentReference {
 
-    private final String path;
-
-    DocumentReference(String path) {
-        this.path = path;
-    }
-
     public Task<DocumentSnapshot> get() {
-        return Tasks.forResult(new DocumentSnapshot(path, false));
+        return Tasks.forResult(new DocumentSnapshot(false));
     }
 }

@@ -5,11 +5,9 @@ package com.google.firebase.firestore;
 
 public class DocumentSnapshot {
 
-    private final String path;
     private final boolean exists;
 
-    DocumentSnapshot(String path, boolean exists) {
-        this.path = path;
+    DocumentSnapshot(boolean exists) {
         this.exists = exists;
     }
 

@@ -13,6 +13,6 @@ public class FirebaseFirestore {
     }
 
     public CollectionReference collection(String collectionPath) {
-        return new CollectionReference(collectionPath);
+        return new CollectionReference();
     }
 }
