@@ -8,12 +8,14 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evrorio.station.activities.HomeActivity;
 import com.evrorio.station.activities.PostActivity;
+import com.evrorio.station.fragment.ShowsFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -71,6 +73,29 @@ public class HomeTest {
         View adRow = ((RecyclerView) home.findViewById(R.id.arnPostSliderHitNews)).getChildAt(1);
         assertEquals(View.VISIBLE, adRow.findViewById(R.id.adMobView).getVisibility());
         assertEquals(View.INVISIBLE, adRow.findViewById(R.id.sliderPostImageView).getVisibility());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aRecycledAdRowHoldsOneBanner() {
+        for (int sliderId : new int[]{R.id.arnPostSlidernewOnHit, R.id.arnPostSliderHitNews, R.id.arnPostSliderMalayalam, R.id.arnPostSliderMayalogue}) {
+            RecyclerView slider = home.findViewById(sliderId);
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) slider.getAdapter();
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(slider, 0);
+            adapter.bindViewHolder(holder, 1);
+            adapter.bindViewHolder(holder, 1);
+            assertEquals(1, ((ViewGroup) holder.itemView.findViewById(R.id.adMobView)).getChildCount());
+        }
+    }
+
+    @Test
+    public void theShowsPageMarkedVisibleBeforeItsViewListsTheScheduleOnceItIsMade() {
+        ShowsFragment shows = new ShowsFragment();
+        shows.setUserVisibleHint(true);
+        home.getSupportFragmentManager().beginTransaction().add(R.id.viewpager, shows).commitNow();
+
+        RecyclerView list = shows.getView().findViewById(R.id.scheduleRecycleView);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

@@ -10,12 +10,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.evrorio.station.activities.HomeActivity;
 import com.evrorio.station.activities.SplashActivity;
 import com.evrorio.station.old.Posts;
 import com.evrorio.station.preferences.PrefUtils;
 import com.evrorio.station.utils.AppCore;
 import com.evrorio.station.utils.Defaultss;
 import com.kys.mytoastlibrary.utils.Constants;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -78,6 +83,22 @@ public class StartTest {
         TestSupport.waitFor("the failure log", () -> TestSupport.logged("SplashActivity", "app load fail"));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void aSingleOrMissingStationListStillOpensHome() throws Exception {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        for (String stations : new String[]{"[{\"id\":7,\"slug\":\"main-fm\",\"attributes\":{\"social_media\":[]}}]", "null"}) {
+            Map<String, String> api = new HashMap<>(TestSupport.API);
+            api.put("/app_load?key=YOUR_APP_LOAD_KEY&environment=Production&token=", "{\"stations\":" + stations + "}");
+            server.shutdown();
+            server = TestSupport.server(api);
+            Robolectric.buildActivity(SplashActivity.class).setup();
+
+            TestSupport.waitFor("the home screen after " + stations, () -> app.peekNextStartedActivity() != null);
+            assertEquals(HomeActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+            assertEquals(7, Defaultss.STATION_ID_HIT);
+        }
     }
 
     @Test

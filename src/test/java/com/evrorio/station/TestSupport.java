@@ -51,8 +51,10 @@ public class TestSupport {
             "/app_load?key=YOUR_APP_LOAD_KEY&environment=Production&token=", APP_LOAD,
             "/stations/hit-967/blog", BLOG,
             "/news/category/21", LOCAL_NEWS,
-            "/news/category/32", json("{'posts':[{'id':3201,'type':'post','title':'Malayalam one','category_id':32}]}"),
-            "/news/category/24", json("{'posts':[{'id':2401,'type':'post','title':'World one','category_id':24}]}"),
+            "/news/category/32", json("{'posts':[{'id':3201,'type':'post','title':'Malayalam one','category_id':32},"
+                    + "{'id':3202,'type':'ads','title':'Sponsored','category_id':32,'ad_unit_id':'/1/ml_ad'}]}"),
+            "/news/category/24", json("{'posts':[{'id':2401,'type':'post','title':'World one','category_id':24},"
+                    + "{'id':2402,'type':'ads','title':'Sponsored','category_id':24,'ad_unit_id':'/1/world_ad'}]}"),
             "/stations/7/schedule", SCHEDULE,
             "/stations/14/schedule", json("{'results':[{'title':'Oldies','start_time':'00:00','end_time':'24:00','on_air':true}]}"),
             "/news/2101?cat_id=21", json("{'post':{'id':2101,'title':'Local one','content_html':'<p>Local one body</p>',"

@@ -204,21 +204,21 @@ public class SplashActivity extends AppCompatActivity implements AppLoadMvpView,
                 else
                     Defaultss.hasEvent = true;
             }
-            if(response.getStations().get(0).getId() != null) {
+            if(response.getStations() != null && response.getStations().get(0).getId() != null) {
                 Defaultss.CURRENT_ID = response.getStations().get(0).getId();
                 Defaultss.STATION_ID_HIT = response.getStations().get(0).getId();
             }
 
-            if(response.getStations().get(1).getId() != null)
+            if(response.getStations() != null && response.getStations().size() > 1 && response.getStations().get(1).getId() != null)
                 Defaultss.STATION_ID_HIT_CLASSIC = response.getStations().get(1).getId();
 
-            if(response.getStations().get(0).getSlug() != null) {
+            if(response.getStations() != null && response.getStations().get(0).getSlug() != null) {
                 Defaultss.CURRENT_SLUG = Defaultss.STATION_SLUG_HIT = response.getStations().get(0).getSlug();
                 Constants.CURRENT_FALLBACK_STATION_SLUG = Defaultss.CURRENT_SLUG ;
                 Defaultss.mPlayCode[0] = Defaultss.CURRENT_SLUG;
             }
 
-            if(response.getStations().get(1).getSlug() != null) {
+            if(response.getStations() != null && response.getStations().size() > 1 && response.getStations().get(1).getSlug() != null) {
                 Defaultss.STATION_SLUG_HIT_CLASSIC = response.getStations().get(1).getSlug();
                 Defaultss.mPlayCode[1] = Defaultss.STATION_SLUG_HIT_CLASSIC;
             }

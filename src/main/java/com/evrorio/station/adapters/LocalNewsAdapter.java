@@ -95,6 +95,9 @@ public class LocalNewsAdapter extends RecyclerView.Adapter<LocalNewsAdapter.View
             if (post_type.contains("ads")) {
 
                 ARNLog.e(TAG, "K contains" + post_type);
+                // A recycled holder drops the banner of its last bind before it takes a new one.
+                if (holder.mAdView != null) holder.mAdView.destroy();
+                ((RelativeLayout)holder.adContainer).removeAllViews();
                 holder.mAdView = new AdView(context);
                 holder.mAdView.setAdSize(new AdSize(320, 100));
                 holder.mAdView.setAdUnitId(post_link);

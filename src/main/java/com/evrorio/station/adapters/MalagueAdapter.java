@@ -90,6 +90,9 @@ public class MalagueAdapter extends RecyclerView.Adapter<MalagueAdapter.ViewHold
             // as the ad unit id. adContainer must be a RelativeLayout for the cast.
             if (post_type.contains("ads")) {
 
+                // A recycled holder drops the banner of its last bind before it takes a new one.
+                if (holder.mAdView != null) holder.mAdView.destroy();
+                ((RelativeLayout)holder.adContainer).removeAllViews();
                 holder.mAdView = new AdView(context);
                 holder.mAdView.setAdSize(new AdSize(320, 100));
                 holder.mAdView.setAdUnitId(post_link);

@@ -93,6 +93,9 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
                 ARNLog.e("contains -- ", type);
                 holder.adMobView.setVisibility(View.VISIBLE);
                 holder.postImage.setVisibility(View.INVISIBLE);
+                // A recycled holder drops the banner of its last bind before it takes a new one.
+                if (holder.mAdView != null) holder.mAdView.destroy();
+                ((RelativeLayout) holder.adMobView).removeAllViews();
                 holder.mAdView = new AdView(context);
                 holder.mAdView.setAdSize(new AdSize(320, 100));
                 holder.mAdView.setAdUnitId(feature_image);

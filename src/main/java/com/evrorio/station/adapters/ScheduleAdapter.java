@@ -74,10 +74,11 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
         holder.showTiming.setText(timing);
 
 
-        // An empty or null image skips the load, and the ImageView keeps whatever it already
-        // shows.
+        // An empty or null image clears the row's last image and any load still running into it.
         if (!TextUtils.isEmpty(image))
             Glide.with(context.getApplicationContext()).load(image).into(holder.showImage);
+        else
+            Glide.with(context.getApplicationContext()).clear(holder.showImage);
 
         // "on_air" must be non-null, and "true" in any case marks the live show. Both branches set
         // the badge visibility and all three colours, so a recycled row never keeps the other

@@ -48,6 +48,9 @@ public class ShowsFragment extends Fragment {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_shows, container, false);
         post_slider = (RecyclerView) rootView.findViewById(R.id.scheduleRecycleView);
+        // A pager may mark this page visible before its view exists: the schedule is loaded here then.
+        if (getUserVisibleHint())
+            getSchedulesData();
 
         return rootView;
     }
@@ -96,11 +99,12 @@ public class ShowsFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         try {
             m_iAmVisible = isVisibleToUser;
-            // Each time the fragment becomes visible, the schedule is reloaded. Becoming invisible
-            // only logs.
+            // Each time the fragment becomes visible with its view made, the schedule is reloaded.
+            // Becoming invisible only logs.
             if (m_iAmVisible) {
                 ARNLog.e("VISIBLE", "this fragment is now visible");
-                getSchedulesData();
+                if (getView() != null)
+                    getSchedulesData();
             } else {
                 ARNLog.e("VISIBLE", "this fragment is now invisible");
             }

@@ -41,4 +41,11 @@ public class AdView extends View {
             }
         });
     }
+
+    /**
+     * Ends this banner: a load still pending no longer answers.
+     */
+    public void destroy() {
+        adListener = null;
+    }
 }
