@@ -39,10 +39,10 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
             super(itemView);
 
 
-            showImage = (ImageView) itemView.findViewById(R.id.scheduleImage);
-            showTitle = (TextView) itemView.findViewById(R.id.showTitle);
-            showTiming = (TextView) itemView.findViewById(R.id.showTiming);
-            on_air = (TextView) itemView.findViewById(R.id.on_air);
+            showImage = itemView.findViewById(R.id.scheduleImage);
+            showTitle = itemView.findViewById(R.id.showTitle);
+            showTiming = itemView.findViewById(R.id.showTiming);
+            on_air = itemView.findViewById(R.id.on_air);
             top_layout = itemView.findViewById(R.id.top_layout);
 
         }
@@ -50,9 +50,8 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
 
     @Override
     public ScheduleAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View contactView = LayoutInflater.from(context).inflate(R.layout.row_schedule, parent, false);
-        ScheduleAdapter.ViewHolder viewHolder = new ScheduleAdapter.ViewHolder(contactView);
-        return viewHolder;
+        View rowView = LayoutInflater.from(context).inflate(R.layout.row_schedule, parent, false);
+        return new ScheduleAdapter.ViewHolder(rowView);
     }
 
     @Override
@@ -63,11 +62,9 @@ public class ScheduleAdapter extends RecyclerView.Adapter<ScheduleAdapter.ViewHo
         String on_air = Defaultss._schedulesArr.get(position).get("on_air");
         String image = Defaultss._schedulesArr.get(position).get("image");
         holder.showTitle.setTypeface(typeface);
-        holder.showTitle.setTypeface(typeface);
-        holder.showTitle.setTypeface(typeface);
         holder.showTitle.setText(title);
-        // Adds bold on top of the custom typeface. It has to follow the setTypeface(typeface)
-        // calls, otherwise they would replace it.
+        // Adds bold on top of the custom typeface. It has to follow setTypeface(typeface),
+        // otherwise that call would replace it.
         holder.showTitle.setTypeface(holder.showTitle.getTypeface(), Typeface.BOLD);
         holder.showTiming.setTypeface(typeface);
         holder.on_air.setTypeface(typeface);

@@ -25,7 +25,7 @@ import com.evrorio.station.utils.Defaultss;
 public class ShowsFragment extends Fragment {
 
     private static final String TAG = "ShowsFragment";
-    RecyclerView post_slider;
+    RecyclerView scheduleRecyclerView;
     Typeface face;
     Schedules _schedules = new Schedules();
     /**
@@ -47,7 +47,7 @@ public class ShowsFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View rootView = inflater.inflate(R.layout.fragment_shows, container, false);
-        post_slider = (RecyclerView) rootView.findViewById(R.id.scheduleRecycleView);
+        scheduleRecyclerView = rootView.findViewById(R.id.scheduleRecycleView);
         // A pager may mark this page visible before its view exists: the schedule is loaded here then.
         if (getUserVisibleHint())
             getSchedulesData();
@@ -85,9 +85,9 @@ public class ShowsFragment extends Fragment {
         try {
             LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
             layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-            ScheduleAdapter poster = new ScheduleAdapter(getActivity(), face);
-            post_slider.setLayoutManager(layoutManager);
-            post_slider.setAdapter(poster);
+            ScheduleAdapter scheduleAdapter = new ScheduleAdapter(getActivity(), face);
+            scheduleRecyclerView.setLayoutManager(layoutManager);
+            scheduleRecyclerView.setAdapter(scheduleAdapter);
         } catch (Exception e) {
             e.printStackTrace();
             ARNLog.e(TAG, "Exception at show schedules: " + e);
