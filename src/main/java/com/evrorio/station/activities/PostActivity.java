@@ -77,11 +77,11 @@ public class PostActivity extends AppCompatActivity implements NewsInDetailMvpVi
             }
             ARNLog.e("WebContent","onCreate: "+ i.getStringExtra("isWebContent") +" - " + isWebContent.toString());
 
-            TextView categoryTitle = (TextView) findViewById(R.id.categoryTitle);
-            TextView postTitle = (TextView) findViewById(R.id.post_title);
-            ImageView featured_image = (ImageView) findViewById(R.id.featured_image);
+            TextView categoryTitle = findViewById(R.id.categoryTitle);
+            TextView postTitle = findViewById(R.id.post_title);
+            ImageView featured_image = findViewById(R.id.featured_image);
 
-            ImageButton postButtonClose = (ImageButton)findViewById(R.id.postButtonClose);
+            ImageButton postButtonClose = findViewById(R.id.postButtonClose);
             postButtonClose.setOnClickListener(view -> finish());
 
 

@@ -60,8 +60,7 @@ public class SplashActivity extends AppCompatActivity implements AppLoadMvpView,
 
         if (PrefUtils.getIsUserLogin(this)){
 
-            FirestoreUtils f = new FirestoreUtils();
-            f.checkUser(this, PrefUtils.getUserDocumentIdFromSP(SplashActivity.this));
+            new FirestoreUtils().checkUser(this, PrefUtils.getUserDocumentIdFromSP(SplashActivity.this));
 
 
         }
@@ -90,7 +89,7 @@ public class SplashActivity extends AppCompatActivity implements AppLoadMvpView,
             social = new Social();
 
             mFcmUtils = new FcmUtils();
-            pbSplash = (ProgressBar) findViewById(R.id.pbSplash);
+            pbSplash = findViewById(R.id.pbSplash);
 
             mFcmUtils.getFCMToken();
             mFcmUtils.getFCMInstanceId();

@@ -50,9 +50,8 @@ public class CheKhabarAdapter extends RecyclerView.Adapter<CheKhabarAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        @SuppressWarnings("UnnecessaryLocalVariable") View item = LayoutInflater.from(context)
-                .inflate(R.layout.slider_item, parent, false);
-        return new ViewHolder(item);
+        return new ViewHolder(LayoutInflater.from(context)
+                .inflate(R.layout.slider_item, parent, false));
     }
 
 
@@ -152,8 +151,8 @@ public class CheKhabarAdapter extends RecyclerView.Adapter<CheKhabarAdapter.View
         public ViewHolder(View v) {
             super(v);
 
-            pTitle = (TextView) v.findViewById(R.id.sliderPostTitle);
-            postImage = (ImageView) v.findViewById(R.id.sliderPostImageView);
+            pTitle = v.findViewById(R.id.sliderPostTitle);
+            postImage = v.findViewById(R.id.sliderPostImageView);
 
 
             // This runs before any bind, so it always logs false and null.

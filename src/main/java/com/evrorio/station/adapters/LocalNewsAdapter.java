@@ -23,9 +23,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-import java.util.ArrayList;
-import java.util.Map;
-
 /**
  * Lists the static Posts.postsLocalNews. Each entry is a map keyed by type, title, cat_id,
  * post_link, post_id and post_image.
@@ -53,9 +50,8 @@ public class LocalNewsAdapter extends RecyclerView.Adapter<LocalNewsAdapter.View
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        @SuppressWarnings("UnnecessaryLocalVariable") View item = LayoutInflater.from(context)
-                .inflate(R.layout.slider_item, parent, false);
-        return new ViewHolder(item);
+        return new ViewHolder(LayoutInflater.from(context)
+                .inflate(R.layout.slider_item, parent, false));
     }
 
 
@@ -65,7 +61,6 @@ public class LocalNewsAdapter extends RecyclerView.Adapter<LocalNewsAdapter.View
         // recycled holder then keeps its previous content.
         try {
 
-            ArrayList<Map<String, String>> arrayList = new ArrayList<>();
 
             holder.heading = "Local News";
 
@@ -154,8 +149,8 @@ public class LocalNewsAdapter extends RecyclerView.Adapter<LocalNewsAdapter.View
         public ViewHolder(View v) {
             super(v);
 
-            pTitle = (TextView) v.findViewById(R.id.sliderPostTitle);
-            postImage = (ImageView) v.findViewById(R.id.sliderPostImageView);
+            pTitle = v.findViewById(R.id.sliderPostTitle);
+            postImage = v.findViewById(R.id.sliderPostImageView);
             // This runs before any bind, so it always logs false and null.
             ARNLog.e(TAG, "ADSis ads: "+isAds+" --- type:"+type);
             adContainer = v.findViewById(R.id.adMobView);

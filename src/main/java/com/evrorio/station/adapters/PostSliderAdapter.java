@@ -101,8 +101,8 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
                 holder.mAdView.setAdUnitId(feature_image);
                 ARNLog.e("ADSURL", "" + feature_image);
                 ((RelativeLayout) holder.adMobView).addView(holder.mAdView);
-                AdRequest adRequest2 = new AdRequest.Builder().build();
-                holder.mAdView.loadAd(adRequest2);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                holder.mAdView.loadAd(adRequest);
                 holder.isAds = true;
             }
 
@@ -139,11 +139,11 @@ public class PostSliderAdapter extends RecyclerView.Adapter<PostSliderAdapter.Vi
 
         public ViewHolder(final View v) {
             super(v);
-            pTitle = (TextView) v.findViewById(R.id.sliderPostTitle);
-            postImage = (ImageView) v.findViewById(R.id.sliderPostImageView);
+            pTitle = v.findViewById(R.id.sliderPostTitle);
+            postImage = v.findViewById(R.id.sliderPostImageView);
             // Runs before any bind, so this always logs isAds false and a null type.
             ARNLog.e("ADS", "is ads: " + isAds + " --- type:" + type);
-            adMobView = (View) v.findViewById(R.id.adMobView);
+            adMobView = v.findViewById(R.id.adMobView);
             // The holder fields are read when the row is tapped, not when the listener is set. The
             // extras therefore reflect the most recent bind of this holder.
             v.setOnClickListener(v1 -> {
