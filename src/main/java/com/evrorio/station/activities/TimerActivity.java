@@ -101,7 +101,7 @@ public class TimerActivity extends AppCompatActivity {
             vRVStop.setVisibility(View.GONE);
 
             tv_timer_des.setVisibility(View.VISIBLE);
-            EventBus.getDefault().post(new CountDownStart(false, 0l));
+            EventBus.getDefault().post(new CountDownStart(false, 0L));
         }
     }
 
@@ -130,7 +130,7 @@ public class TimerActivity extends AppCompatActivity {
                 vRVStart.setVisibility(View.VISIBLE);
                 vRVStop.setVisibility(View.GONE);
                 // False with 0 ms is the cancel message, the same one onCreate posts when idle.
-                EventBus.getDefault().post(new CountDownStart(false, 0l));
+                EventBus.getDefault().post(new CountDownStart(false, 0L));
                 break;
         }
     }

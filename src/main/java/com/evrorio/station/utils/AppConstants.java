@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Build;
 
+import com.evrorio.station.BuildConfig;
 import com.evrorio.station.all_radio_stations.Radio;
 
 import java.io.File;
@@ -43,11 +44,11 @@ public class AppConstants {
     public static int limitMessages = 10;
     public static String dateToCompare = "";
     /**
-     * Keep these two in step: code 66 corresponds to name "0.6.6".
+     * The build's version code and name, as BuildConfig gives them.
      */
-    public static int appVersionCode = 66;
+    public static int appVersionCode = BuildConfig.VERSION_CODE;
     public static int currentAppVersion = 0;
-    public static String appVersionName = "0.6.6";
+    public static String appVersionName = BuildConfig.VERSION_NAME;
     public static List<String> fcmSubscribedStations;
     public static boolean isChatFragmentIsVisible = false;
     public static boolean storeDeepLinkForRadioMessage = false;
